@@ -180,8 +180,9 @@ public class ExtendedPostgreSQLInterceptor extends EmptyInterceptor implements I
 		} else {
 			throwError("expected [" + hqlOperator + "(?1,?2) is true] or " + hqlOperator + "(?1,?2)<>true]");
 		}
-		// If no top-level comma was seen, commaPosition is still -1 and substring throws
-		// StringIndexOutOfBoundsException instead of reaching throwError.
+		if (commaPosition == -1) {
+			throwError("invalid parameters to " + hqlOperator + "(?1,?2)");
+		}
 		String firstParameter = sql.substring(startOfOperatorIndex + hqlOperator.length() + 1, commaPosition);
 		String secondParameter = sql.substring(commaPosition + 1, endOfOperatorIndex);
 		log.debug("Parameters [" + firstParameter + "] [" + secondParameter + "]");
