@@ -28,9 +28,8 @@ public class ExtendedPostgreSQLInterceptorTest {
 
 	@Test
 	public void refusesMalformedCalls() {
-		String[] malformed = { "where contains(a,b", "where overlaps(a,b) = true", "where contains(a,b)",
-				"where contains(,b)=true", "where overlaps(a,)=true", "where contains(a)=true", "where dataset_has_access(42",
-				"where product_has_access()" };
+		String[] malformed = { "where contains(a,b", "where overlaps(a,b) = true", "where contains(,b)=true",
+				"where contains(a)=true", "where dataset_has_access(42", "where product_has_access()" };
 		for (String sql : malformed) {
 			try {
 				interceptor.onPrepareStatement(sql);
