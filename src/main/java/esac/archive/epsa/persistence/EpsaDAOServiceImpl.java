@@ -23,8 +23,7 @@ import esac.archive.epsa.persistence.dao.IReleaseInfoDAO;
 import esac.archive.epsa.persistence.dao.IUserDAO;
 
 /**
- * Resolves every DAO by bean name from the Spring context of spring-dao-config.xml; creating it makes
- * it the service that DAOServiceProvider returns.
+ * Resolves every DAO by bean name from the Spring context of spring-dao-config.xml.
  */
 public class EpsaDAOServiceImpl extends AbstractDAOService implements IEpsaDAOService {
 
