@@ -198,6 +198,7 @@ public class DatasetJobsTest extends DatabaseTestSupport {
 	public void recentIngestionsAndTheirFiles() {
 		storeRelease(storeDataset("MEX-M-ASPERA-3"), daysFromNow(-1), null, null);
 		storeRelease(storeDataset("MEX-M-ASPERA-2"), daysFromNow(-10), null, null);
+		storeRelease(storeDataset("MEX-M-ASPERA-1"), null, null, null);
 		DataType recentType = new DataType();
 		recentType.setDatasetId("MEX-M-ASPERA-3");
 		datasetDAO().insert(recentType);

@@ -32,6 +32,7 @@ import java.util.Set;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.hibernate.Criteria;
 import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
@@ -72,6 +73,14 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 			properties.load(in);
 		} catch (IOException e1) {
 			log.error("Error loading properties file 'esac/archive/epsa/persistence/Dao.properties'",e1);
+		} finally {
+			try {
+				if (in != null) {
+					in.close();
+				}
+			} catch (IOException e2) {
+				log.error("Error closing properties file 'esac/archive/epsa/persistence/Dao.properties'",e2);
+			}
 		}
 		log.debug("Properties loaded: "+ properties.stringPropertyNames());
 		this.jdbcDriver = "org.postgresql.Driver";
@@ -303,10 +312,11 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 
 		DetachedCriteria criteria = DetachedCriteria.forClass(Dataset.class);
 		// A dataset qualifies if any one of its releases has an FTP release date and a proprietary
-		// end still in the future. It appears once per such release.
+		// end still in the future. It appears once, however many releases match.
 		criteria.createAlias("releaseInfos", "releaseInfos");
 		criteria.add(Restrictions.isNotNull("releaseInfos.ftpReleaseDate"));
 		criteria.add(Restrictions.gt("releaseInfos.proprietaryEnd", new Date()));
+		criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 		List datasetList = executeCriteriaQuery(criteria);
 
 		if ((datasetList == null) || (datasetList.size() == 0)) {
@@ -358,6 +368,7 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 		criteria.add(Restrictions.lt("proprietaryEnd", new Date()));
 		criteria.createAlias("releaseInfos", "releaseInfos");
 		criteria.add(Restrictions.isNull("releaseInfos.ftpReleaseDate"));
+		criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 		List datasetList = executeCriteriaQuery(criteria);
 
 		if ((datasetList == null) || (datasetList.size() == 0)) {
@@ -508,10 +519,12 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 				for (Iterator iterator = releasesInfo.iterator(); iterator
 						.hasNext();) {
 					rel = (ReleaseInfo) iterator.next();
-					//Comparing the dataset's last ingestion date (release's date and today's date)
-					if ((rel.getIngestionDate().after(latestIngDate)) && (rel.getIngestionDate().before(todaysDate))) {
+					//Comparing the dataset's last ingestion date (release's date and today's date);
+					//a release not yet ingested has no date and is skipped, and one match is enough
+					if ((rel.getIngestionDate() != null) && (rel.getIngestionDate().after(latestIngDate)) && (rel.getIngestionDate().before(todaysDate))) {
 						//Updating the list with the datasetIds
 						datasetsIds.add(data.getDatasetId());
+						break;
 					}
 				}
 			}
@@ -607,13 +620,15 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 				for (Iterator iterator = releasesInfo.iterator(); iterator
 						.hasNext();) {
 					rel = (ReleaseInfo) iterator.next();
-					//Comparing the dataset's last ingestion date (release's date and today's date)
-					if ((rel.getIngestionDate().after(latestIngDate)) && (rel.getIngestionDate().before(todaysDate))) {
+					//Comparing the dataset's last ingestion date (release's date and today's date);
+					//a release not yet ingested has no date and is skipped, and one match is enough
+					if ((rel.getIngestionDate() != null) && (rel.getIngestionDate().after(latestIngDate)) && (rel.getIngestionDate().before(todaysDate))) {
 						//Updating the list with the dataset files
 						List datasetFiles = getDatasetFiles(data.getDatasetId());
 						if (datasetFiles != null) {
 							filePathsList.addAll(datasetFiles);
 						}
+						break;
 					}
 				}
 			}
@@ -668,11 +683,19 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 			log.info("DatasetDAOImpl.getScienceDataAvailability(): availability data received");
 		    
 		} catch (SQLException e) {
-			// SQL and driver errors are printed, not thrown. The caller gets the rows read before
-			// the failure, possibly none.
-			e.printStackTrace();
+			// SQL and driver errors are thrown, so no partial list is taken for the availability.
+			throw new IllegalStateException("Error obtaining the science data availability", e);
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Error obtaining the science data availability", e);
+		} finally {
+			// Closing the statement also closes its result set; the connection stays open for reuse.
+			if (statement != null) {
+				try {
+					statement.close();
+				} catch (SQLException e) {
+					log.error("DatasetDAOImpl.getScienceDataAvailability(): error closing the statement", e);
+				}
+			}
 		}
 
 		return returnList;
@@ -690,10 +713,9 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 		Date dt = null;
 
 		try {
-			// On a parse error the stack trace is printed and null is returned.
 			dt = df.parse(sDate);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Invalid date [" + sDate + "], expected yyyyMMdd", e);
 		}
 
 		return dt;
