@@ -682,10 +682,8 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 			
 			log.info("DatasetDAOImpl.getScienceDataAvailability(): availability data received");
 		    
-		} catch (SQLException e) {
+		} catch (SQLException | ClassNotFoundException e) {
 			// SQL and driver errors are thrown, so no partial list is taken for the availability.
-			throw new IllegalStateException("Error obtaining the science data availability", e);
-		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException("Error obtaining the science data availability", e);
 		} finally {
 			// Closing the statement also closes its result set; the connection stays open for reuse.
