@@ -26,37 +26,37 @@ public class ExtendedPostgreSQLInterceptor extends EmptyInterceptor implements I
 	 */
 	public final String onPrepareStatement(String sql) {
 		log.debug("Into ExtendedPostgreSQLInterceptor.onPrepareStatement(" + sql + ")");
-		String ouputSql = sql;
-		if (ouputSql == null)
+		String outputSql = sql;
+		if (outputSql == null)
 			return null;
 		// else process
 		boolean functionsInsideSql = true;
 		while(functionsInsideSql){
-			if (ouputSql.contains(FunctionKeywords.CONTAINS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
+			if (outputSql.contains(FunctionKeywords.CONTAINS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
 				// contains(sphere1,sphere2)=true replace with (sphere1 ~ sphere2)
-				ouputSql = preparePgSPhereContainsStatement(ouputSql);
-			} else if (ouputSql.contains(FunctionKeywords.OVERLAPS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
+				outputSql = preparePgSphereContainsStatement(outputSql);
+			} else if (outputSql.contains(FunctionKeywords.OVERLAPS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
 				// overlaps(sphere1,sphere2)=true replace with (sphere1 && sphere2)
-				ouputSql = preparePgSphereOverlapsStatement(ouputSql);
-			} else if (ouputSql.contains(FunctionKeywords.DATASET_HAS_ACCESS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
+				outputSql = preparePgSphereOverlapsStatement(outputSql);
+			} else if (outputSql.contains(FunctionKeywords.DATASET_HAS_ACCESS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
 				// dataset_has_access(param) replace with controls.has_access_to_dataset(dataset_id,'param')
-				ouputSql = prepareDatasetHasAccessStatement(ouputSql);
-			} else if (ouputSql.contains(FunctionKeywords.PRODUCT_HAS_ACCESS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
+				outputSql = prepareDatasetHasAccessStatement(outputSql);
+			} else if (outputSql.contains(FunctionKeywords.PRODUCT_HAS_ACCESS_FUNCTION_NAME + FunctionKeywords.OPEN_EXPR_LIST)) {
 				// product_has_access(param) replace with controls.has_access_to_product(psa_product_oid,'param')
-				ouputSql = prepareProductHasAccessStatement(ouputSql);
+				outputSql = prepareProductHasAccessStatement(outputSql);
 			} else {
 				// no more to do
 				functionsInsideSql = false;
 			}
 		}
-		return ouputSql;
+		return outputSql;
 	}
 
 	/**
 	 * Prepare a SQL statement for an Archive User Role verification to a dataset
 	 */
 	private String prepareDatasetHasAccessStatement(String sql) {
-		log.debug("Into ExtendedPostgreSQLInterceptor.prepareHasAccessDatasetStatement(" + sql + ")");
+		log.debug("Into ExtendedPostgreSQLInterceptor.prepareDatasetHasAccessStatement(" + sql + ")");
 		return prepareHasAccessStoredProcedureStatement(sql, FunctionKeywords.DATASET_HAS_ACCESS_FUNCTION_NAME, FunctionKeywords.DATASET_HAS_ACCESS_STORED_PROCEDURE);
 	}
 
@@ -78,8 +78,8 @@ public class ExtendedPostgreSQLInterceptor extends EmptyInterceptor implements I
 	/**
 	 * Prepare a SQL statement for PgSphere contains function transforming it to ~
 	 */
-	private String preparePgSPhereContainsStatement(String sql) {
-				log.debug("Into ExtendedPostgreSQLInterceptor.preparePgSPhereContainsStatement(" + sql + ")");
+	private String preparePgSphereContainsStatement(String sql) {
+		log.debug("Into ExtendedPostgreSQLInterceptor.preparePgSphereContainsStatement(" + sql + ")");
 		return prepareTwoParameterBooleanOperatorStatement(sql, FunctionKeywords.CONTAINS_FUNCTION_NAME, FunctionKeywords.PG_SPHERE_CONTAINS_OPERATOR);
 	}
 
@@ -87,7 +87,7 @@ public class ExtendedPostgreSQLInterceptor extends EmptyInterceptor implements I
 	 * Prepare a Stored Procedure or FUnction SQL statement transforming it into a valid SQL statement
 	 */
 	private String prepareHasAccessStoredProcedureStatement(String sql, String hqlOperator, String sqlOperator) {
-		log.debug("Into ExtendedPostgreSQLInterceptor.prepareHasAceessStoredProcedureStatement(" + sql + "," + hqlOperator + "," + sqlOperator + ")");
+		log.debug("Into ExtendedPostgreSQLInterceptor.prepareHasAccessStoredProcedureStatement(" + sql + "," + hqlOperator + "," + sqlOperator + ")");
 
 		// Get start of the operator
 		int hasAccessStartIndex = sql.indexOf(hqlOperator + FunctionKeywords.OPEN_EXPR_LIST);
