@@ -53,10 +53,10 @@ public class DatasetInstrumentDAOImpl extends AbstractHibernateDAOImpl
 		log.debug("Into DatasetInstrumentDAOImpl.deleteDatasetInstrumentsByDataset");
 		if (dataset != null) {
 			// delete instrument with the dataset
-			Set<DatasetInstrument> datatsetInstruments = dataset
+			Set<DatasetInstrument> datasetInstruments = dataset
 					.getDatasetInstruments();
-			if (datatsetInstruments != null) {
-				for (DatasetInstrument datasetInstrument : datatsetInstruments) {
+			if (datasetInstruments != null) {
+				for (DatasetInstrument datasetInstrument : datasetInstruments) {
 					delete(datasetInstrument);
 				}
 			}

@@ -36,7 +36,7 @@ public class PlanetaryFeatureDAOImpl
     @Override
     public final PlanetaryFeature getEmptyPlanetaryFeature()
     {
-        log.debug("Into PlanetaryFeatureDAOImpl.getEmptyPlanetaryFeatures");
+        log.debug("Into PlanetaryFeatureDAOImpl.getEmptyPlanetaryFeature");
         // A new unsaved instance on every call.
         return new PlanetaryFeature();
     }
