@@ -10,6 +10,7 @@ import esac.archive.epsa.persistence.model.IngestionLog;
 import esac.archive.epsa.persistence.model.Product;
 import esac.archive.epsa.persistence.model.ReleaseInfo;
 import esac.archive.epsa.persistence.model.RepositoryFile;
+import esac.archive.epsa.persistence.util.Constants;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,26 +68,26 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 		Properties properties = new Properties();
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         InputStream in = loader
-                .getResourceAsStream("esac/archive/epsa/persistence/Dao.properties");
+                .getResourceAsStream(Constants.PROPERTIES_FILE);
         try {
-			log.info("Loading properties file 'esac/archive/epsa/persistence/Dao.properties'");
+			log.info("Loading properties file '" + Constants.PROPERTIES_FILE + "'");
 			properties.load(in);
 		} catch (IOException e1) {
-			log.error("Error loading properties file 'esac/archive/epsa/persistence/Dao.properties'",e1);
+			log.error("Error loading properties file '" + Constants.PROPERTIES_FILE + "'",e1);
 		} finally {
 			try {
 				if (in != null) {
 					in.close();
 				}
 			} catch (IOException e2) {
-				log.error("Error closing properties file 'esac/archive/epsa/persistence/Dao.properties'",e2);
+				log.error("Error closing properties file '" + Constants.PROPERTIES_FILE + "'",e2);
 			}
 		}
 		log.debug("Properties loaded: "+ properties.stringPropertyNames());
-		this.jdbcDriver = "org.postgresql.Driver";
-        this.psaSchemaURL = properties.getProperty("epsa.dl.dao.database.url.psa");
-    	this.user = properties.getProperty("epsa.dl.dao.database.user");
-	    this.pwd = properties.getProperty("epsa.dl.dao.database.password");
+		this.jdbcDriver = Constants.POSTGRES_DB_DRIVER;
+        this.psaSchemaURL = properties.getProperty(Constants.PROPERTIES_DB_PSA_URL);
+    	this.user = properties.getProperty(Constants.PROPERTIES_DB_USER);
+	    this.pwd = properties.getProperty(Constants.PROPERTIES_DB_PASSWORD);
 	}
 	
 	
@@ -430,7 +431,7 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 
 		// Names follow the order of the query result; an empty table gives null.
 		List datasetNamesList = new ArrayList();
-		Dataset ds = new Dataset();
+		Dataset ds;
 
 		DetachedCriteria criteria = DetachedCriteria.forClass(Dataset.class);
 
@@ -511,7 +512,7 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 			return null; 
 		} else {
 			for (int ds = 0; ds < datasets.size(); ds++) {
-				data = (Dataset) datasets.get(ds);
+				data = datasets.get(ds);
 				//Getting the dataset's release info
 				releasesInfo = data.getReleaseInfos();
 
@@ -612,7 +613,7 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 			return null; 
 		} else {
 			for (int ds = 0; ds < datasets.size(); ds++) {
-				data = (Dataset) datasets.get(ds);
+				data = datasets.get(ds);
 				//Getting the dataset's release info
 				releasesInfo = data.getReleaseInfos();
 
