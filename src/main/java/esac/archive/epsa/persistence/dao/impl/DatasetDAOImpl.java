@@ -543,19 +543,19 @@ public class DatasetDAOImpl extends AbstractHibernateDAOImpl implements IDataset
 
 		ArrayList<String> filePathsList = new ArrayList<String>();
 
-		DetachedCriteria criteria1 = DetachedCriteria
+		DetachedCriteria dataTypeCriteria = DetachedCriteria
 				.forClass(DataType.class);
 		// First the DataType rows for the dataset are found, then the ingestion log entries whose
 		// dataType is one of them.
-		criteria1.add(Restrictions.eq("datasetId", datasetId));
-		List dataTypeOids = executeCriteriaQuery(criteria1);
+		dataTypeCriteria.add(Restrictions.eq("datasetId", datasetId));
+		List dataTypes = executeCriteriaQuery(dataTypeCriteria);
 
-		if ((dataTypeOids != null) && (dataTypeOids.size() != 0)) {
+		if ((dataTypes != null) && (dataTypes.size() != 0)) {
 
-			DetachedCriteria criteria2 = DetachedCriteria
+			DetachedCriteria ingestionLogCriteria = DetachedCriteria
 					.forClass(IngestionLog.class);
-			criteria2.add(Restrictions.in("dataType", dataTypeOids));
-			List ingestionLogRecords = executeCriteriaQuery(criteria2);
+			ingestionLogCriteria.add(Restrictions.in("dataType", dataTypes));
+			List ingestionLogRecords = executeCriteriaQuery(ingestionLogCriteria);
 
 			if ((ingestionLogRecords == null)
 					|| (ingestionLogRecords.size() == 0)) {
